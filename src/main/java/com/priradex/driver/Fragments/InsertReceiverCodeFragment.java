@@ -124,8 +124,8 @@ public class InsertReceiverCodeFragment extends BottomSheetDialogFragment {
                     // message makes parseInt throw inside the callback.
                     if (!msg.equals("fuiler"))
                     {
-                        // The parsed value is passed to the countDown view's b method.
-                        binding.countDown.b(Integer.parseInt(msg));
+                        // The parsed value is the seconds the code stays valid; countDown counts them down.
+                        binding.countDown.start(Integer.parseInt(msg) * 1000L);
                     }
 
                 }

@@ -106,9 +106,9 @@ public class InsertSenderCodeFragment extends BottomSheetDialogFragment {
 
                     String msg = response.body().getMsg();
                     // "fuiler" is the server's failure reply, and any other body is parsed as an
-                    // integer for countDown.
+                    // integer of seconds for countDown.
                     if (!msg.equals("fuiler")) {
-                        binding.countDown.b(Integer.parseInt(msg));
+                        binding.countDown.start(Integer.parseInt(msg) * 1000L);
                     }
 
                 }

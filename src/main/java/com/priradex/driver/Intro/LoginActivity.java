@@ -385,7 +385,7 @@ public class LoginActivity extends AppCompatActivity {
     /**
      * Switches to the code panel: the phone panel slides out to the left, the code panel slides in
      * from the right, and the phone field is locked. The phone text is copied into numberUser, and
-     * countdwon is passed to the countDown view.
+     * countdwon, the seconds the code stays valid, starts the countDown view.
      */
     public  void anim_login(int countdwon) {
         slid_out_left = AnimationUtils.loadAnimation( LoginActivity.this, R.anim.slide_out_left );
@@ -401,7 +401,7 @@ public class LoginActivity extends AppCompatActivity {
         binding.layoutCode.setAnimation( slide_right );
 
         binding.CodeVorod.numberUser.setText( binding.phoneUser.getText().toString() );
-        binding.CodeVorod.countDown.b(countdwon);
+        binding.CodeVorod.countDown.start(countdwon * 1000L);
 
     }
 }
