@@ -23,5 +23,8 @@ aapt package -f -m --auto-add-overlay --extra-packages "$extra" \
   -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $out/generated-sources/r -F $out/resources.ap_
+# API 29 has no android:lStar (fixres.py drops it); core reads it, so it gets the app's lStar index.
+find $out/generated-sources/r -name R.java -exec sed -i \
+  's/^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +
 jdk=$(dirname "$(dirname "$(readlink -f "$(which javac)")")")
 gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" stubs/api-keys.c -o $out/native/libapi-keys.so
