@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 import com.priradex.driver.AppTest;
 import com.priradex.driver.R;
 import com.priradex.driver.Truck.MainActivity;
+
+import l0.SecurePrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,6 +69,12 @@ public class LoginActivityTest extends AppTest {
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Intent splash = shadowOf(again).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        SharedPreferences raw = ((SecurePrefs) again.sp_login).prefs;
+        String stored = raw.getString(SecurePrefs.hash("refresh_token"), "");
+        int at = stored.lastIndexOf(':') + 1;
+        String tampered = stored.substring(0, at) + (stored.charAt(at) == 'A' ? 'B' : 'A') + stored.substring(at + 1);
+        raw.edit().putString(SecurePrefs.hash("refresh_token"), tampered).commit();
+        assertEquals("", again.sp_login.getString("refresh_token", ""));
         again.sp_login.edit().putString("refresh_token", "unknown").commit();
         SplashActivity splashActivity = start(SplashActivity.class, splash);
         assertEquals(LoginActivity.class.getName(), nextStarted(splashActivity).getComponent().getClassName());
