@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.priradex.driver.Activity.ProfileActivity;
 import com.priradex.driver.Intro.SplashActivity;
+import com.priradex.driver.Loading;
 import com.priradex.driver.R;
 import com.priradex.driver.WebService.ApiClient;
 import com.priradex.driver.WebService.ApiInterface;
@@ -31,9 +32,12 @@ public class Profile_Codemeli {
     public void ProfileCodemeli() {
         ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
         Call<Response_Msg> call = api.profile_codemeli(SplashActivity.instance.getToken, codemeli);
+        Loading loading = new Loading(context);
+        loading.start_loading();
         call.enqueue(new Callback<Response_Msg>() {
             @Override
             public void onResponse(Call<Response_Msg> call, Response<Response_Msg> response) {
+                loading.stop_loading();
                 if (response.isSuccessful()) {
                     String msg = response.body().getMsg();
                     if (msg.equals("done")) {
@@ -46,6 +50,7 @@ public class Profile_Codemeli {
 
             @Override
             public void onFailure(Call<Response_Msg> call, Throwable t) {
+                loading.stop_loading();
                 Toast.makeText(context, context.getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
             }
         });

@@ -27,8 +27,8 @@ public class saveBitmapToFile {
         if (bitmap == null) {
             return null;
         }
-        File out = new File(context.getFilesDir(), System.currentTimeMillis() + ".jpg");
-        try (FileOutputStream stream = new FileOutputStream(out)) {
+        File out;
+        try (FileOutputStream stream = new FileOutputStream(out = File.createTempFile("img", ".jpg", context.getFilesDir()))) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
             return out;
         } catch (IOException e) {
