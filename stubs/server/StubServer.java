@@ -196,7 +196,7 @@ public class StubServer {
             case "info_adak":
                 return map("infoAdakList", List.of(map("info_contact_address", "تهران، خیابان آزادی",
                         "info_contact_email", "support@localhost", "info_contact_phone", "02100000000",
-                        "info_contact_extra", "0")));
+                        "info_contact_extra", "<b>پاسخگویی: شنبه تا پنجشنبه ۸ تا ۱۷</b>")));
         }
         Driver driver = tokens.get(f.get("token"));
         if (driver == null) {

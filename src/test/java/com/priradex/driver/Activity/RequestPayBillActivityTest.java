@@ -39,8 +39,8 @@ public class RequestPayBillActivityTest extends AppTest {
 
     @Test
     public void invoicePaidFromWalletStartsLocationReports() {
-        login("09121111111");
-        StubServer.Driver driver = withProfile("09121111111");
+        login("09126661111");
+        StubServer.Driver driver = withProfile("09126661111");
         Map<String, Object> load = new LinkedHashMap<>(server.loads.get(0));
         load.put("id_load", 20);
         synchronized (server) {

@@ -30,7 +30,7 @@ public class TicketsActivityTest extends AppTest {
 
     @Test
     public void newTicketIsListedOpenedAndAnswered() {
-        login("09122222222");
+        login("09126662222");
         TicketsActivity tickets = start(TicketsActivity.class, new Intent());
         ListView list = tickets.findViewById(R.id.listTickets);
         await(() -> list.getAdapter() != null && list.getAdapter().isEmpty());
@@ -43,7 +43,7 @@ public class TicketsActivityTest extends AppTest {
         add.findViewById(R.id.btnsendMsg).performClick();
         await(() -> list.getAdapter().getCount() == 1);
         assertEquals("بار دیر رسید", list.getAdapter().getItem(0));
-        assertEquals(1, server.drivers.get("09122222222").tickets.size());
+        assertEquals(1, server.drivers.get("09126662222").tickets.size());
 
         list.performItemClick(null, 0, 0);
         await(() -> view(tickets, Fragment_Show_Tickets.class) != null);
