@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -89,7 +90,10 @@ public abstract class AppTest {
         SplashActivity splashActivity = start(SplashActivity.class, splash);
         Intent main = nextStarted(splashActivity);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        return start(MainActivity.class, main);
+        MainActivity activity = start(MainActivity.class, main);
+        // MainActivity first asks for the location permission; later screens are started after it.
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted(activity).getAction());
+        return activity;
     }
 
     /** Gives the logged-in driver a finished profile, as the profile steps would. */
