@@ -31,7 +31,6 @@ public class MainActivityTest extends AppTest {
         ListView menu = main.findViewById(R.id.listview_menu);
         Class<?>[] screens = {ProfileActivity.class, LoadsActivity.class, null, BillLadingActivity.class,
                 RequestPayBillActivity.class, TicketsActivity.class, Activity_Contact_Us.class, RegulationActivity.class};
-        shadowOf(main).clearNextStartedActivities();
         for (int i = 0; i < screens.length; i++) {
             menu.performItemClick(null, i, i);
             Intent next = shadowOf(main).getNextStartedActivity();
