@@ -16,12 +16,19 @@ import com.priradex.driver.Intro.LoginActivity;
 import com.priradex.driver.Intro.SplashActivity;
 import com.priradex.driver.Truck.MainActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -61,6 +68,34 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs step with the server down (status 0), or with every call answered by status alone. */
+    protected static void whileServer(int status, Runnable step) throws IOException {
+        server.stop();
+        HttpServer failing = null;
+        if (status > 0) {
+            failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 8089), 0);
+            failing.createContext("/", exchange -> exchange.sendResponseHeaders(status, -1));
+            failing.start();
+        }
+        try {
+            step.run();
+        } finally {
+            if (failing != null) {
+                failing.stop(0);
+            }
+            server.start(8089);
+        }
+    }
+
+    protected static final BooleanSupplier DIALOG_CLOSED = () -> !ShadowDialog.getLatestDialog().isShowing();
+
+    /** Waits until the loading has stopped and error_msg has been toasted. */
+    protected static void awaitError(BooleanSupplier loadingStopped) {
+        String error = RuntimeEnvironment.getApplication().getString(R.string.error_msg);
+        await(() -> loadingStopped.getAsBoolean() && error.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
     }
 
     protected static void type(View field, String text) {

@@ -312,14 +312,17 @@ public class LoginActivity extends AppCompatActivity {
                         editor_login.apply();
                         finish();
                     }
-                    loading.stop_loading();
+                } else {
+                    Toast.makeText( LoginActivity.this, getResources().getString( R.string.error_msg ), Toast.LENGTH_SHORT ).show();
                 }
+                loading.stop_loading();
             }
 
 
             @Override
             public void onFailure(Call<Response_Msg> call, Throwable t) {
-
+                loading.stop_loading();
+                Toast.makeText( LoginActivity.this, getResources().getString( R.string.error_msg ), Toast.LENGTH_SHORT ).show();
             }
         } );
 

@@ -64,6 +64,24 @@ public class LoginActivityTest extends AppTest {
     }
 
     @Test
+    public void loginThatFailsStopsTheLoadingWithAMessage() throws Exception {
+        server();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login.findViewById(R.id.phoneUser), "09124440000");
+        login.findViewById(R.id.btnLogin).performClick();
+        await(() -> login.findViewById(R.id.layoutCode).getVisibility() == View.VISIBLE);
+        String code = server.loginCodes.get("09124440000")[0];
+        for (int status : new int[]{500, 0}) {
+            whileServer(status, () -> {
+                type(login.findViewById(R.id.squareField), "");
+                type(login.findViewById(R.id.squareField), code);
+                awaitError(DIALOG_CLOSED);
+            });
+        }
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
     public void storedLoginWithRefusedTokenReturnsToLogin() {
         login("09123333333");
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
