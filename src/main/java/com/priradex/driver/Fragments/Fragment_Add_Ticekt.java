@@ -97,17 +97,16 @@ public class Fragment_Add_Ticekt extends BottomSheetDialogFragment {
                     }else {
                         Toast.makeText(getActivity(),getActivity().getResources().getString(R.string.error_msg),Toast.LENGTH_SHORT).show();
                     }
-                     // Runs after both the success branch and the error-message branch, but only
-                     // when the HTTP response itself was successful.
-                     loading.stop_loading();
                 }
+                // Runs after the success branch, the error-message branch and a non-2xx response.
+                loading.stop_loading();
 
             }
 
             @Override
             public void onFailure(Call<Response_Msg> call, Throwable t) {
-
-
+                loading.stop_loading();
+                Toast.makeText(getActivity(),getActivity().getResources().getString(R.string.error_msg),Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -108,15 +108,15 @@ public class Fragment_Show_Tickets extends Fragment {
                     List<Model_Ticket> list = response.body().getChats();
 
                     showTicketsBinding.recyclerMessage.setAdapter(new Adapter_message(getActivity(),list));
-                    loading.stop_loading();
                 }
+                loading.stop_loading();
 
             }
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
-
+                loading.stop_loading();
+                Toast.makeText(getActivity(),getActivity().getResources().getString(R.string.error_msg),Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -134,23 +134,27 @@ public class Fragment_Show_Tickets extends Fragment {
                 if (response.isSuccessful()){
 
                     // Only "done" triggers the reload and clears the input after the reload is
-                    // queued. Any other message shows error_msg and keeps the typed text.
+                    // queued. Any other message stops the loading, shows error_msg and keeps the
+                    // typed text.
                     if (response.body().getMsg().equals("done"))
                     {
                           getChats();
                           showTicketsBinding.editextMesssage.setText("");
                     }
                     else {
+                        loading.stop_loading();
                         Toast.makeText(getActivity(),getActivity().getResources().getString(R.string.error_msg),Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    loading.stop_loading();
                 }
 
             }
 
             @Override
             public void onFailure(Call<Response_Msg> call, Throwable t) {
-
-
+                loading.stop_loading();
+                Toast.makeText(getActivity(),getActivity().getResources().getString(R.string.error_msg),Toast.LENGTH_SHORT).show();
             }
 
         });
