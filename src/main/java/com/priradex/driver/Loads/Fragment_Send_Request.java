@@ -23,6 +23,8 @@ import com.priradex.driver.Utils.addListenerOnTextChange;
 import com.priradex.driver.WebService.Model.Model_Loads;
 import com.priradex.driver.databinding.FragmentSendRequestBinding;
 
+import java.math.BigInteger;
+
 public class Fragment_Send_Request extends BottomSheetDialogFragment {
 
     private Far_Number far_number;
@@ -112,14 +114,13 @@ public class Fragment_Send_Request extends BottomSheetDialogFragment {
                 // only sets an error on the field.
                 if (requestBinding.editextAlertPishnehadDriver.getText().toString().length() > 2) {
                     String offer = far_number.en_num_Only_Number(requestBinding.editextAlertPishnehadDriver.getText().toString()).toString();
-                    // Integer.parseInt throws NumberFormatException if either string is not a
-                    // plain integer or exceeds 2147483647.
-                    int rent = Integer.parseInt(rent_eq);
-                    int rent2 = Integer.parseInt(offer);
+                    // Compared as BigInteger, so an offer of any length is read whole.
+                    BigInteger rent = new BigInteger(rent_eq);
+                    BigInteger rent2 = new BigInteger(offer);
 
                     // With an announced fare of 500000, an offer of 450000 shows the toast and
                     // sends nothing, while 500000 or more goes on.
-                    if (rent > rent2) {
+                    if (rent.compareTo(rent2) > 0) {
                         Toast.makeText(getActivity(), "کرایه پیشنهادی شما(تومان):نمی تواند کمتر از کرایه مصوب باشد", Toast.LENGTH_SHORT).show();
                     } else {
                         if (modelLoads.getPerton_load() == 1) {

@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,6 +46,7 @@ public class Fragment_loads extends Fragment {
      * currently shows.
      */
     List<Model_Loads> all_data = new ArrayList<>();
+    private Call<All_Responce> call_loads;
 
     public static Fragment_loads instance_loads;
 
@@ -125,12 +127,16 @@ public class Fragment_loads extends Fragment {
         loadsBinding.layoutLoading.setVisibility(View.VISIBLE);
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         String active = SplashActivity.instance.getToken;
-        retrofit2.Call<All_Responce> call = apiInterface.loads(active,filter_load);
-        call.enqueue(new Callback<All_Responce>() {
+        // A request still in flight for the previous filter is cancelled, so only this one fills
+        // all_data.
+        if (call_loads != null) {
+            call_loads.cancel();
+        }
+        call_loads = apiInterface.loads(active,filter_load);
+        call_loads.enqueue(new Callback<All_Responce>() {
             @Override
             public void onResponse(Call<All_Responce> call, Response<All_Responce> response) {
-                // The loading layout is hidden only here, so an unsuccessful response or a failure
-                // leaves it visible and the list empty.
+                // An unsuccessful response leaves the loading layout visible and the list empty.
                 if (response.isSuccessful()) {
                         List<Model_Loads> model_loads = response.body().getLoads();
                         List<Model_selection> selections = response.body().getSelections();
@@ -145,7 +151,10 @@ public class Fragment_loads extends Fragment {
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    loadsBinding.layoutLoading.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

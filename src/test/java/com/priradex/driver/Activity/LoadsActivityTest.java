@@ -24,7 +24,7 @@ public class LoadsActivityTest extends AppTest {
     }
 
     @Test
-    public void searchOfferAndSecondFilterShowTheRequestedLoad() {
+    public void searchOfferAndSecondFilterShowTheRequestedLoad() throws Exception {
         login("09128888888");
         withProfile("09128888888");
         LoadsActivity loads = start(LoadsActivity.class, new Intent());
@@ -43,10 +43,11 @@ public class LoadsActivityTest extends AppTest {
         type(offer, "700000");
         sheet.findViewById(R.id.btnSenfRequest).performClick();
         assertEquals("کرایه پیشنهادی شما(تومان):نمی تواند کمتر از کرایه مصوب باشد", ShadowToast.getTextOfLatestToast());
-        type(offer, "900000");
+        type(offer, "99999999999");
         sheet.findViewById(R.id.btnSenfRequest).performClick();
         assertEquals("لطفا این فیلد را پر کنید.", tonage.getError().toString());
         assertTrue(server.drivers.get("09128888888").requests.isEmpty());
+        type(offer, "900000");
         type(tonage, "20");
         sheet.findViewById(R.id.btnSenfRequest).performClick();
         await(() -> !Fragment_Send_Request.getInstance_req().isAdded() && list.getAdapter() != null);
@@ -56,5 +57,17 @@ public class LoadsActivityTest extends AppTest {
         await(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("پیشنهاد شما: 18,000,000", row(list, 0, R.id.rowLoadRequested));
+
+        View loading = loads.findViewById(R.id.layoutLoading);
+        loads.findViewById(R.id.radio_1).performClick();
+        loads.findViewById(R.id.radio_2).performClick();
+        long settled = System.currentTimeMillis() + 1000;
+        await(() -> loading.getVisibility() == View.GONE && System.currentTimeMillis() > settled);
+        type(loads.findViewById(R.id.edittextSearchload), "");
+        assertEquals(1, list.getAdapter().getItemCount());
+        whileServer(0, () -> {
+            loads.findViewById(R.id.radio_1).performClick();
+            awaitError(() -> loading.getVisibility() == View.GONE);
+        });
     }
 }
