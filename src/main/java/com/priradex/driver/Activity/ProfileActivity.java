@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -166,8 +167,8 @@ public class ProfileActivity extends AppCompatActivity {
                         }
 
                         // Reached for every successful response, including "fuiler", so the dialog
-                        // closes before the retry prompt is answered; a failed call or non-2xx
-                        // response leaves it showing.
+                        // closes before the retry prompt is answered; a non-2xx response leaves it
+                        // showing.
                         loading.stop_loading();
 
                 }
@@ -175,6 +176,8 @@ public class ProfileActivity extends AppCompatActivity {
             }
             @Override
             public void onFailure(Call<Response_Msg> call, Throwable t) {
+                loading.stop_loading();
+                Toast.makeText(ProfileActivity.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -217,10 +220,9 @@ public class ProfileActivity extends AppCompatActivity {
         if (requestCode==100){
 
             if (resultCode==RESULT_OK){
-                // The URI's path is treated as a file path and handed to saveBitmapToFile, while
-                // the preview loads the URI itself.
+                // saveBitmapToFile and the preview both read the picked URI itself.
                 Uri uri=data.getData();
-                file_img_kartsabz=new saveBitmapToFile(this,new File(uri.getPath())).BitmapToFile();
+                file_img_kartsabz=new saveBitmapToFile(this,uri).BitmapToFile();
 
                 Fragment_License.instance_license.binding.btnKartsabz.setImageURI(uri);
 
@@ -229,7 +231,7 @@ public class ProfileActivity extends AppCompatActivity {
 
             if (resultCode==RESULT_OK){
                 Uri uri=data.getData();
-                file_img_emza=new saveBitmapToFile(this,new File(uri.getPath())).BitmapToFile();
+                file_img_emza=new saveBitmapToFile(this,uri).BitmapToFile();
                 Fragment_License.instance_license.binding.btnSignature.setImageURI(uri);
             }
         }

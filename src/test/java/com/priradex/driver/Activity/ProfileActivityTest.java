@@ -17,8 +17,7 @@ import com.priradex.driver.AppTest;
 import com.priradex.driver.R;
 
 import java.io.ByteArrayInputStream;
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -26,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ProfileActivityTest extends AppTest {
 
     @Test
-    public void newDriverGoesThroughEveryProfileStep() throws Exception {
+    public void newDriverGoesThroughEveryProfileStep() {
         login("09127777777");
         ProfileActivity profile = start(ProfileActivity.class, new Intent());
         await(() -> profile.findViewById(R.id.btnEstelam) != null);
@@ -52,12 +51,10 @@ public class ProfileActivityTest extends AppTest {
         await(() -> profile.findViewById(R.id.btnSendLicense) != null);
         profile.findViewById(R.id.btnSendLicense).performClick();
         assertEquals("لطفا تصویر کارت سبز و امضا را انتخاب کنید.", ShadowToast.getTextOfLatestToast());
-        File picked = new File(profile.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri uri = Uri.parse("content://gallery" + picked);
-        shadowOf(profile.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(new byte[0]));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://gallery/images/7");
+        shadowOf(profile.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
         profile.onActivityResult(100, Activity.RESULT_OK, new Intent().setData(uri));
         profile.onActivityResult(101, Activity.RESULT_OK, new Intent().setData(uri));
         assertTrue(profile.file_img_kartsabz.length() > 0 && !profile.file_img_kartsabz.equals(profile.file_img_emza));
