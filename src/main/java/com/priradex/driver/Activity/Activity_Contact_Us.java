@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -89,6 +90,8 @@ public class Activity_Contact_Us extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
+                binding.loadingLayout.setVisibility(View.GONE);
+                Toast.makeText(Activity_Contact_Us.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
             }
         });
     }

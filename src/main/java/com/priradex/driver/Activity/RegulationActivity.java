@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -81,7 +82,8 @@ public class RegulationActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Response_Msg> call, Throwable t) {
-
+                binding.loadingLayout.setVisibility(View.GONE);
+                Toast.makeText(RegulationActivity.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priradex.driver.Adapter.Adapter_RequestPayBill;
 import com.priradex.driver.Intro.SplashActivity;
 import com.priradex.driver.Loading;
+import com.priradex.driver.R;
 import com.priradex.driver.Service_Gps.LocationService;
 import com.priradex.driver.Truck.MainActivity;
 import com.priradex.driver.Utils.Util;
@@ -91,7 +93,8 @@ public class RequestPayBillActivity extends AppCompatActivity {
 
     /**
      * Each successful response replaces the adapter with a fresh Adapter_RequestPayBill over the
-     * new list, so calling this again reloads the whole list; the dialog closes only on success.
+     * new list, so calling this again reloads the whole list; the dialog closes on success or on a
+     * failed call, not on a non-2xx response.
      */
     public void ListReqPay(){
         ApiInterface apiInterface= ApiClient.getClient().create(ApiInterface.class);
@@ -108,7 +111,8 @@ public class RequestPayBillActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                loading.stop_loading();
+                Toast.makeText(RequestPayBillActivity.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -113,8 +114,7 @@ public class Fragment_Select_Bargir extends Fragment {
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
-
+                Toast.makeText(getActivity(),getActivity().getResources().getString(R.string.error_msg),Toast.LENGTH_SHORT).show();
             }
         });
 

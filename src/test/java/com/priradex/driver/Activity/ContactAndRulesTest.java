@@ -30,7 +30,7 @@ public class ContactAndRulesTest extends AppTest {
     }
 
     @Test
-    public void rulesScreenSwitchesToTheSecondText() {
+    public void rulesScreenSwitchesToTheSecondText() throws Exception {
         server();
         RegulationActivity rules = start(RegulationActivity.class, new Intent());
         View screen = rules.findViewById(android.R.id.content);
@@ -38,5 +38,9 @@ public class ContactAndRulesTest extends AppTest {
         screen.findViewById(R.id.radio_2).performClick();
         await(() -> text(screen, R.id.textGhavanin).startsWith("حریم خصوصی"));
         assertEquals(View.GONE, screen.findViewById(R.id.loadingLayout).getVisibility());
+        whileServer(0, () -> {
+            screen.findViewById(R.id.radio_1).performClick();
+            awaitError(() -> screen.findViewById(R.id.loadingLayout).getVisibility() == View.GONE);
+        });
     }
 }

@@ -38,7 +38,7 @@ public class RequestPayBillActivityTest extends AppTest {
     }
 
     @Test
-    public void invoicePaidFromWalletStartsLocationReports() {
+    public void invoicePaidFromWalletStartsLocationReports() throws Exception {
         login("09126661111");
         StubServer.Driver driver = withProfile("09126661111");
         Map<String, Object> load = new LinkedHashMap<>(server.loads.get(0));
@@ -48,6 +48,10 @@ public class RequestPayBillActivityTest extends AppTest {
             driver.requests.put(20, 5_000_000L);
             driver.wallet = 100;
         }
+        whileServer(0, () -> {
+            start(RequestPayBillActivity.class, new Intent());
+            awaitError(DIALOG_CLOSED);
+        });
         RequestPayBillActivity bills = start(RequestPayBillActivity.class, new Intent());
         RecyclerView list = bills.findViewById(R.id.recyclerPayBill);
         await(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
