@@ -17,10 +17,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class ActivityBillLadingBinding {
   @NonNull
@@ -73,19 +72,19 @@ public final class ActivityBillLadingBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) p_2.b(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.framlayoutBillload;
-      FrameLayout framlayoutBillload = (FrameLayout) p_2.b(rootView, id);
+      FrameLayout framlayoutBillload = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (framlayoutBillload == null) {
         break missingId;
       }
 
       id = R.id.txtTitleBill;
-      TextView txtTitleBill = (TextView) p_2.b(rootView, id);
+      TextView txtTitleBill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleBill == null) {
         break missingId;
       }

@@ -14,10 +14,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class ActivityLoadsBinding {
   @NonNull
@@ -60,7 +59,7 @@ public final class ActivityLoadsBinding {
     int id;
     missingId: {
       id = R.id.framlayoutLoads;
-      FrameLayout framlayoutLoads = (FrameLayout) p_2.b(rootView, id);
+      FrameLayout framlayoutLoads = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (framlayoutLoads == null) {
         break missingId;
       }

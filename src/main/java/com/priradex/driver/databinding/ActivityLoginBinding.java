@@ -20,10 +20,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class ActivityLoginBinding {
   @NonNull
@@ -108,7 +107,7 @@ public final class ActivityLoginBinding {
     int id;
     missingId: {
       id = R.id.CodeVorod;
-      View CodeVorod = p_2.b(rootView, id);
+      View CodeVorod = ViewBindings.findChildViewById(rootView, id);
       if (CodeVorod == null) {
         break missingId;
       }
@@ -117,49 +116,49 @@ public final class ActivityLoginBinding {
       LayoutRequestCodeBinding binding_CodeVorod = LayoutRequestCodeBinding.bind(CodeVorod);
 
       id = R.id.btnLogin;
-      Button btnLogin = (Button) p_2.b(rootView, id);
+      Button btnLogin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btnRuls;
-      TextView btnRuls = (TextView) p_2.b(rootView, id);
+      TextView btnRuls = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRuls == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) p_2.b(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout2 = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
       id = R.id.layoutCode;
-      LinearLayout layoutCode = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout layoutCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCode == null) {
         break missingId;
       }
 
       id = R.id.layoutLogin;
-      LinearLayout layoutLogin = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout layoutLogin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLogin == null) {
         break missingId;
       }
 
       id = R.id.phoneUser;
-      EditText phoneUser = (EditText) p_2.b(rootView, id);
+      EditText phoneUser = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneUser == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) p_2.b(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }

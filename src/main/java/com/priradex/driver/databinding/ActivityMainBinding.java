@@ -17,12 +17,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
 
 import io.github.florent37.shapeofview.shapes.RoundRectView;
-
-import u0.p_2;
 
 public final class ActivityMainBinding {
   @NonNull
@@ -97,7 +96,7 @@ public final class ActivityMainBinding {
     int id;
     missingId: {
       id = R.id.FramlauoutMainPage;
-      FrameLayout FramlauoutMainPage = (FrameLayout) p_2.b(rootView, id);
+      FrameLayout FramlauoutMainPage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (FramlauoutMainPage == null) {
         break missingId;
       }
@@ -105,19 +104,19 @@ public final class ActivityMainBinding {
       // The ID is bottom_layout while the field is bottomLayout; keep the cast in step with the
       // layout's view type.
       id = R.id.bottom_layout;
-      RoundRectView bottomLayout = (RoundRectView) p_2.b(rootView, id);
+      RoundRectView bottomLayout = (RoundRectView) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btnCall;
-      LinearLayout btnCall = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout btnCall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
       id = R.id.btnWallet;
-      TextView btnWallet = (TextView) p_2.b(rootView, id);
+      TextView btnWallet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnWallet == null) {
         break missingId;
       }
@@ -127,13 +126,13 @@ public final class ActivityMainBinding {
 
       // Also looked up by its own ID, frame_layout_main, so both frames are required.
       id = R.id.frame_layout_main;
-      FrameLayout frameLayoutMain = (FrameLayout) p_2.b(rootView, id);
+      FrameLayout frameLayoutMain = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutMain == null) {
         break missingId;
       }
 
       id = R.id.layoutMenu;
-      View layoutMenu = p_2.b(rootView, id);
+      View layoutMenu = ViewBindings.findChildViewById(rootView, id);
       if (layoutMenu == null) {
         break missingId;
       }

@@ -14,10 +14,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class ActivityPaymentBinding {
   @NonNull
@@ -78,7 +77,7 @@ public final class ActivityPaymentBinding {
     int id;
     missingId: {
       id = R.id.layoutFailure;
-      View layoutFailure = p_2.b(rootView, id);
+      View layoutFailure = ViewBindings.findChildViewById(rootView, id);
       if (layoutFailure == null) {
         break missingId;
       }
@@ -87,7 +86,7 @@ public final class ActivityPaymentBinding {
       LayoutPaymentFailureBinding binding_layoutFailure = LayoutPaymentFailureBinding.bind(layoutFailure);
 
       id = R.id.layoutPayment;
-      View layoutPayment = p_2.b(rootView, id);
+      View layoutPayment = ViewBindings.findChildViewById(rootView, id);
       if (layoutPayment == null) {
         break missingId;
       }
@@ -96,13 +95,13 @@ public final class ActivityPaymentBinding {
       // Field paymentDone comes from ID payment_done and is a separate lookup from the included
       // layoutPayment.
       id = R.id.payment_done;
-      LinearLayout paymentDone = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout paymentDone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentDone == null) {
         break missingId;
       }
 
       id = R.id.payment_fauiler;
-      LinearLayout paymentFauiler = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout paymentFauiler = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentFauiler == null) {
         break missingId;
       }

@@ -13,10 +13,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class ActivityProfileBinding {
   @NonNull
@@ -59,13 +58,13 @@ public final class ActivityProfileBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) p_2.b(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.framlayoutProfile;
-      FrameLayout framlayoutProfile = (FrameLayout) p_2.b(rootView, id);
+      FrameLayout framlayoutProfile = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (framlayoutProfile == null) {
         break missingId;
       }

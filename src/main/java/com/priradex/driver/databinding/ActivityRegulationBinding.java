@@ -16,10 +16,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class ActivityRegulationBinding {
   @NonNull
@@ -78,37 +77,37 @@ public final class ActivityRegulationBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) p_2.b(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.loadingLayout;
-      FrameLayout loadingLayout = (FrameLayout) p_2.b(rootView, id);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.radio_1;
-      RadioButton radio1 = (RadioButton) p_2.b(rootView, id);
+      RadioButton radio1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio1 == null) {
         break missingId;
       }
 
       id = R.id.radio_2;
-      RadioButton radio2 = (RadioButton) p_2.b(rootView, id);
+      RadioButton radio2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio2 == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) p_2.b(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.textGhavanin;
-      TextView textGhavanin = (TextView) p_2.b(rootView, id);
+      TextView textGhavanin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textGhavanin == null) {
         break missingId;
       }

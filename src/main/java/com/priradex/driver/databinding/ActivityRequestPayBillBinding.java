@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import com.priradex.driver.R;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityRequestPayBillBinding {
   @NonNull
@@ -60,13 +59,13 @@ public final class ActivityRequestPayBillBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) p_2.b(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.recyclerPayBill;
-      RecyclerView recyclerPayBill = (RecyclerView) p_2.b(rootView, id);
+      RecyclerView recyclerPayBill = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerPayBill == null) {
         break missingId;
       }

@@ -15,10 +15,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class FragmentAddScoreBinding {
   @NonNull
@@ -69,25 +68,25 @@ public final class FragmentAddScoreBinding {
     int id;
     missingId: {
       id = R.id.btnAddscore;
-      Button btnAddscore = (Button) p_2.b(rootView, id);
+      Button btnAddscore = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAddscore == null) {
         break missingId;
       }
 
       id = R.id.closeFragment;
-      ImageView closeFragment = (ImageView) p_2.b(rootView, id);
+      ImageView closeFragment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeFragment == null) {
         break missingId;
       }
 
       id = R.id.rating;
-      RatingBar rating = (RatingBar) p_2.b(rootView, id);
+      RatingBar rating = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
       id = R.id.txtScore;
-      TextView txtScore = (TextView) p_2.b(rootView, id);
+      TextView txtScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtScore == null) {
         break missingId;
       }

@@ -13,10 +13,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class FragmentAddTicektBinding {
   @NonNull
@@ -59,13 +58,13 @@ public final class FragmentAddTicektBinding {
     int id;
     missingId: {
       id = R.id.btnsendMsg;
-      Button btnsendMsg = (Button) p_2.b(rootView, id);
+      Button btnsendMsg = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnsendMsg == null) {
         break missingId;
       }
 
       id = R.id.msgDriver;
-      EditText msgDriver = (EditText) p_2.b(rootView, id);
+      EditText msgDriver = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (msgDriver == null) {
         break missingId;
       }

@@ -13,12 +13,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
 
 import cn.iwgang.countdownview.CountdownView;
-
-import u0.p_2;
 
 public final class FragmentInsertsendercodeBinding {
   @NonNull
@@ -81,43 +80,43 @@ public final class FragmentInsertsendercodeBinding {
     int id;
     missingId: {
       id = R.id.btnSenderCode;
-      LinearLayout btnSenderCode = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout btnSenderCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSenderCode == null) {
         break missingId;
       }
 
       id = R.id.countDown;
-      CountdownView countDown = (CountdownView) p_2.b(rootView, id);
+      CountdownView countDown = (CountdownView) ViewBindings.findChildViewById(rootView, id);
       if (countDown == null) {
         break missingId;
       }
 
       id = R.id.edittexCodeSender;
-      EditText edittexCodeSender = (EditText) p_2.b(rootView, id);
+      EditText edittexCodeSender = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edittexCodeSender == null) {
         break missingId;
       }
 
       id = R.id.NameU;
-      TextView NameU = (TextView) p_2.b(rootView, id);
+      TextView NameU = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (NameU == null) {
         break missingId;
       }
 
       id = R.id.PhoneU;
-      TextView PhoneU = (TextView) p_2.b(rootView, id);
+      TextView PhoneU = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (PhoneU == null) {
         break missingId;
       }
 
       id = R.id.titleBtn;
-      TextView titleBtn = (TextView) p_2.b(rootView, id);
+      TextView titleBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleBtn == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) p_2.b(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

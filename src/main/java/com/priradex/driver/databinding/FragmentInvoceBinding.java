@@ -13,10 +13,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class FragmentInvoceBinding {
   @NonNull
@@ -67,25 +66,25 @@ public final class FragmentInvoceBinding {
     int id;
     missingId: {
       id = R.id.pardakhtPayment;
-      Button pardakhtPayment = (Button) p_2.b(rootView, id);
+      Button pardakhtPayment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (pardakhtPayment == null) {
         break missingId;
       }
 
       id = R.id.pardakhtTotalPay;
-      TextView pardakhtTotalPay = (TextView) p_2.b(rootView, id);
+      TextView pardakhtTotalPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pardakhtTotalPay == null) {
         break missingId;
       }
 
       id = R.id.rentTotal;
-      TextView rentTotal = (TextView) p_2.b(rootView, id);
+      TextView rentTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rentTotal == null) {
         break missingId;
       }
 
       id = R.id.walletPayment;
-      Button walletPayment = (Button) p_2.b(rootView, id);
+      Button walletPayment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (walletPayment == null) {
         break missingId;
       }

@@ -13,10 +13,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class FragmentLicenseBinding {
   @NonNull
@@ -63,19 +62,19 @@ public final class FragmentLicenseBinding {
     int id;
     missingId: {
       id = R.id.btnKartsabz;
-      ImageView btnKartsabz = (ImageView) p_2.b(rootView, id);
+      ImageView btnKartsabz = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnKartsabz == null) {
         break missingId;
       }
 
       id = R.id.btnSendLicense;
-      Button btnSendLicense = (Button) p_2.b(rootView, id);
+      Button btnSendLicense = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSendLicense == null) {
         break missingId;
       }
 
       id = R.id.btnSignature;
-      ImageView btnSignature = (ImageView) p_2.b(rootView, id);
+      ImageView btnSignature = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSignature == null) {
         break missingId;
       }

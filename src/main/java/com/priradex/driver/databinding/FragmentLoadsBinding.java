@@ -20,8 +20,7 @@ import androidx.annotation.Nullable;
 import com.priradex.driver.R;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentLoadsBinding {
   @NonNull
@@ -84,43 +83,43 @@ public final class FragmentLoadsBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) p_2.b(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.edittextSearchload;
-      EditText edittextSearchload = (EditText) p_2.b(rootView, id);
+      EditText edittextSearchload = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edittextSearchload == null) {
         break missingId;
       }
 
       id = R.id.layoutLoading;
-      FrameLayout layoutLoading = (FrameLayout) p_2.b(rootView, id);
+      FrameLayout layoutLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
       id = R.id.radio_1;
-      RadioButton radio1 = (RadioButton) p_2.b(rootView, id);
+      RadioButton radio1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio1 == null) {
         break missingId;
       }
 
       id = R.id.radio_2;
-      RadioButton radio2 = (RadioButton) p_2.b(rootView, id);
+      RadioButton radio2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio2 == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) p_2.b(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.recyclerLoads;
-      RecyclerView recyclerLoads = (RecyclerView) p_2.b(rootView, id);
+      RecyclerView recyclerLoads = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerLoads == null) {
         break missingId;
       }

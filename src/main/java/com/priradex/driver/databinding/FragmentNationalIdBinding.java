@@ -13,10 +13,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class FragmentNationalIdBinding {
   @NonNull
@@ -59,13 +58,13 @@ public final class FragmentNationalIdBinding {
     int id;
     missingId: {
       id = R.id.btnEstelam;
-      Button btnEstelam = (Button) p_2.b(rootView, id);
+      Button btnEstelam = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEstelam == null) {
         break missingId;
       }
 
       id = R.id.editextCodemeli;
-      EditText editextCodemeli = (EditText) p_2.b(rootView, id);
+      EditText editextCodemeli = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editextCodemeli == null) {
         break missingId;
       }

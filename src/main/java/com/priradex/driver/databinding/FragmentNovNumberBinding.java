@@ -13,10 +13,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class FragmentNovNumberBinding {
   @NonNull
@@ -67,19 +66,19 @@ public final class FragmentNovNumberBinding {
     int id;
     missingId: {
       id = R.id.btnBargir;
-      Button btnBargir = (Button) p_2.b(rootView, id);
+      Button btnBargir = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBargir == null) {
         break missingId;
       }
 
       id = R.id.btnEstelamNov;
-      Button btnEstelamNov = (Button) p_2.b(rootView, id);
+      Button btnEstelamNov = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEstelamNov == null) {
         break missingId;
       }
 
       id = R.id.editextNovNumber;
-      EditText editextNovNumber = (EditText) p_2.b(rootView, id);
+      EditText editextNovNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editextNovNumber == null) {
         break missingId;
       }

@@ -13,10 +13,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class FragmentProfileBinding {
   @NonNull
@@ -71,31 +70,31 @@ public final class FragmentProfileBinding {
     int id;
     missingId: {
       id = R.id.btnEditNov;
-      Button btnEditNov = (Button) p_2.b(rootView, id);
+      Button btnEditNov = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEditNov == null) {
         break missingId;
       }
 
       id = R.id.txtBargir;
-      TextView txtBargir = (TextView) p_2.b(rootView, id);
+      TextView txtBargir = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBargir == null) {
         break missingId;
       }
 
       id = R.id.txtFamily;
-      TextView txtFamily = (TextView) p_2.b(rootView, id);
+      TextView txtFamily = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFamily == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) p_2.b(rootView, id);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtPlak;
-      TextView txtPlak = (TextView) p_2.b(rootView, id);
+      TextView txtPlak = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlak == null) {
         break missingId;
       }

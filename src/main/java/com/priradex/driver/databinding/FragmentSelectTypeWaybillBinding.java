@@ -13,10 +13,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class FragmentSelectTypeWaybillBinding {
   @NonNull
@@ -63,19 +62,19 @@ public final class FragmentSelectTypeWaybillBinding {
     int id;
     missingId: {
       id = R.id.closeFragment;
-      ImageView closeFragment = (ImageView) p_2.b(rootView, id);
+      ImageView closeFragment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeFragment == null) {
         break missingId;
       }
 
       id = R.id.selectBarname;
-      Button selectBarname = (Button) p_2.b(rootView, id);
+      Button selectBarname = (Button) ViewBindings.findChildViewById(rootView, id);
       if (selectBarname == null) {
         break missingId;
       }
 
       id = R.id.selectHavale;
-      Button selectHavale = (Button) p_2.b(rootView, id);
+      Button selectHavale = (Button) ViewBindings.findChildViewById(rootView, id);
       if (selectHavale == null) {
         break missingId;
       }

@@ -15,10 +15,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class FragmentSendRequestBinding {
   @NonNull
@@ -81,43 +80,43 @@ public final class FragmentSendRequestBinding {
     int id;
     missingId: {
       id = R.id.btnEnseraf;
-      Button btnEnseraf = (Button) p_2.b(rootView, id);
+      Button btnEnseraf = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEnseraf == null) {
         break missingId;
       }
 
       id = R.id.btnSenfRequest;
-      Button btnSenfRequest = (Button) p_2.b(rootView, id);
+      Button btnSenfRequest = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSenfRequest == null) {
         break missingId;
       }
 
       id = R.id.CheckBoxRent;
-      CheckBox CheckBoxRent = (CheckBox) p_2.b(rootView, id);
+      CheckBox CheckBoxRent = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (CheckBoxRent == null) {
         break missingId;
       }
 
       id = R.id.editextAlertPishnehadDriver;
-      EditText editextAlertPishnehadDriver = (EditText) p_2.b(rootView, id);
+      EditText editextAlertPishnehadDriver = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editextAlertPishnehadDriver == null) {
         break missingId;
       }
 
       id = R.id.editextAlertTonage;
-      EditText editextAlertTonage = (EditText) p_2.b(rootView, id);
+      EditText editextAlertTonage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editextAlertTonage == null) {
         break missingId;
       }
 
       id = R.id.fareAlertReq;
-      TextView fareAlertReq = (TextView) p_2.b(rootView, id);
+      TextView fareAlertReq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fareAlertReq == null) {
         break missingId;
       }
 
       id = R.id.titleAlertReq;
-      TextView titleAlertReq = (TextView) p_2.b(rootView, id);
+      TextView titleAlertReq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleAlertReq == null) {
         break missingId;
       }

@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import com.priradex.driver.R;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentShowTicketsBinding {
   @NonNull
@@ -70,25 +69,25 @@ public final class FragmentShowTicketsBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) p_2.b(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.btnSendMessage;
-      Button btnSendMessage = (Button) p_2.b(rootView, id);
+      Button btnSendMessage = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSendMessage == null) {
         break missingId;
       }
 
       id = R.id.editextMesssage;
-      EditText editextMesssage = (EditText) p_2.b(rootView, id);
+      EditText editextMesssage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editextMesssage == null) {
         break missingId;
       }
 
       id = R.id.recyclerMessage;
-      RecyclerView recyclerMessage = (RecyclerView) p_2.b(rootView, id);
+      RecyclerView recyclerMessage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerMessage == null) {
         break missingId;
       }

@@ -17,12 +17,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
 
 import io.github.florent37.shapeofview.shapes.CircleView;
-
-import u0.p_2;
 
 public final class LayoutMenuBinding {
   @NonNull
@@ -75,29 +74,29 @@ public final class LayoutMenuBinding {
   @NonNull
   public static LayoutMenuBinding bind(@NonNull View rootView) {
     int id;
-    // id is set before each p_2.b call, so after any break it still holds the id whose result was
+    // id is set before each ViewBindings.findChildViewById call, so after any break it still holds the id whose result was
     // null. Checks run in field order and stop at the first null.
     missingId: {
       id = R.id.image_desplay_image;
-      ImageView imageDesplayImage = (ImageView) p_2.b(rootView, id);
+      ImageView imageDesplayImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDesplayImage == null) {
         break missingId;
       }
 
       id = R.id.img_m;
-      CircleView imgM = (CircleView) p_2.b(rootView, id);
+      CircleView imgM = (CircleView) ViewBindings.findChildViewById(rootView, id);
       if (imgM == null) {
         break missingId;
       }
 
       id = R.id.listview_menu;
-      ListView listviewMenu = (ListView) p_2.b(rootView, id);
+      ListView listviewMenu = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listviewMenu == null) {
         break missingId;
       }
 
       id = R.id.text_desplay_name;
-      TextView textDesplayName = (TextView) p_2.b(rootView, id);
+      TextView textDesplayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDesplayName == null) {
         break missingId;
       }

@@ -15,10 +15,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class LayoutPaymentDoneBinding {
   @NonNull
@@ -82,41 +81,41 @@ public final class LayoutPaymentDoneBinding {
   @NonNull
   public static LayoutPaymentDoneBinding bind(@NonNull View rootView) {
     int id;
-    // Each id goes into id before its p_2.b call, and the result is cast to the field's type. A
+    // Each id goes into id before its ViewBindings.findChildViewById call, and the result is cast to the field's type. A
     // null result breaks out with id still naming that view, and later ids are not tried.
     missingId: {
       id = R.id.btnBackdone;
-      Button btnBackdone = (Button) p_2.b(rootView, id);
+      Button btnBackdone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBackdone == null) {
         break missingId;
       }
 
       id = R.id.date_variz;
-      TextView dateVariz = (TextView) p_2.b(rootView, id);
+      TextView dateVariz = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateVariz == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.mablagh_p;
-      TextView mablaghP = (TextView) p_2.b(rootView, id);
+      TextView mablaghP = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mablaghP == null) {
         break missingId;
       }
 
       id = R.id.shomare_p_variz;
-      TextView shomarePVariz = (TextView) p_2.b(rootView, id);
+      TextView shomarePVariz = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shomarePVariz == null) {
         break missingId;
       }
 
       id = R.id.text_code;
-      TextView textCode = (TextView) p_2.b(rootView, id);
+      TextView textCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCode == null) {
         break missingId;
       }

@@ -14,10 +14,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class LayoutPaymentFailureBinding {
   @NonNull
@@ -69,19 +68,19 @@ public final class LayoutPaymentFailureBinding {
     // example, it holds R.id.layout if btnBackF passed but layout did not.
     missingId: {
       id = R.id.btnBackF;
-      Button btnBackF = (Button) p_2.b(rootView, id);
+      Button btnBackF = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBackF == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.text_code;
-      TextView textCode = (TextView) p_2.b(rootView, id);
+      TextView textCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCode == null) {
         break missingId;
       }

@@ -16,14 +16,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import cn.iwgang.countdownview.CountdownView;
 
 import com.priradex.driver.R;
 import com.poovam.pinedittextfield.LinePinField;
 import com.poovam.pinedittextfield.SquarePinField;
-
-import u0.p_2;
 
 public final class LayoutRequestCodeBinding {
   @NonNull
@@ -88,41 +87,41 @@ public final class LayoutRequestCodeBinding {
   @NonNull
   public static LayoutRequestCodeBinding bind(@NonNull View rootView) {
     int id;
-    // Both pin fields and the countdown are required ids. Each p_2.b result is cast to its field
+    // Both pin fields and the countdown are required ids. Each ViewBindings.findChildViewById result is cast to its field
     // type, and a null breaks out with id naming that view.
     missingId: {
       id = R.id.btnSign;
-      Button btnSign = (Button) p_2.b(rootView, id);
+      Button btnSign = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSign == null) {
         break missingId;
       }
 
       id = R.id.changeNumber;
-      TextView changeNumber = (TextView) p_2.b(rootView, id);
+      TextView changeNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeNumber == null) {
         break missingId;
       }
 
       id = R.id.countDown;
-      CountdownView countDown = (CountdownView) p_2.b(rootView, id);
+      CountdownView countDown = (CountdownView) ViewBindings.findChildViewById(rootView, id);
       if (countDown == null) {
         break missingId;
       }
 
       id = R.id.lineField;
-      LinePinField lineField = (LinePinField) p_2.b(rootView, id);
+      LinePinField lineField = (LinePinField) ViewBindings.findChildViewById(rootView, id);
       if (lineField == null) {
         break missingId;
       }
 
       id = R.id.numberUser;
-      TextView numberUser = (TextView) p_2.b(rootView, id);
+      TextView numberUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberUser == null) {
         break missingId;
       }
 
       id = R.id.squareField;
-      SquarePinField squareField = (SquarePinField) p_2.b(rootView, id);
+      SquarePinField squareField = (SquarePinField) ViewBindings.findChildViewById(rootView, id);
       if (squareField == null) {
         break missingId;
       }

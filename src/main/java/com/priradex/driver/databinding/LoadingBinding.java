@@ -12,10 +12,9 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class LoadingBinding {
   @NonNull
@@ -57,7 +56,7 @@ public final class LoadingBinding {
     // With only one required view, the only id the failure message can name is R.id.loading_view.
     missingId: {
       id = R.id.loading_view;
-      ProgressBar loadingView = (ProgressBar) p_2.b(rootView, id);
+      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

@@ -16,10 +16,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class RowBarnameBinding {
   @NonNull
@@ -113,18 +112,18 @@ public final class RowBarnameBinding {
   @NonNull
   public static RowBarnameBinding bind(@NonNull View rootView) {
     int id;
-    // id is reassigned before each p_2.b call, so a break leaves it on the failing id. Each result
+    // id is reassigned before each ViewBindings.findChildViewById call, so a break leaves it on the failing id. Each result
     // is cast to the field's type, so a non-null view of another class under the same id throws
     // ClassCastException.
     missingId: {
       id = R.id.btnInvoce;
-      Button btnInvoce = (Button) p_2.b(rootView, id);
+      Button btnInvoce = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnInvoce == null) {
         break missingId;
       }
 
       id = R.id.img_status;
-      ImageView imgStatus = (ImageView) p_2.b(rootView, id);
+      ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
@@ -132,61 +131,61 @@ public final class RowBarnameBinding {
       // The fields from rowBarnameNameM onward are all TextViews, checked in declaration order;
       // the first null stops the lookups.
       id = R.id.rowBarnameNameM;
-      TextView rowBarnameNameM = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameNameM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameNameM == null) {
         break missingId;
       }
 
       id = R.id.rowBarnameRent;
-      TextView rowBarnameRent = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameRent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameRent == null) {
         break missingId;
       }
 
       id = R.id.rowBarnameaDate;
-      TextView rowBarnameaDate = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameaDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameaDate == null) {
         break missingId;
       }
 
       id = R.id.rowBarnamecompany;
-      TextView rowBarnamecompany = (TextView) p_2.b(rootView, id);
+      TextView rowBarnamecompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnamecompany == null) {
         break missingId;
       }
 
       id = R.id.rowBarnamefrastande;
-      TextView rowBarnamefrastande = (TextView) p_2.b(rootView, id);
+      TextView rowBarnamefrastande = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnamefrastande == null) {
         break missingId;
       }
 
       id = R.id.rowBarnamegirande;
-      TextView rowBarnamegirande = (TextView) p_2.b(rootView, id);
+      TextView rowBarnamegirande = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnamegirande == null) {
         break missingId;
       }
 
       id = R.id.rowBarnameleFile;
-      TextView rowBarnameleFile = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameleFile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameleFile == null) {
         break missingId;
       }
 
       id = R.id.rowBarnameleTahvil;
-      TextView rowBarnameleTahvil = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameleTahvil = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameleTahvil == null) {
         break missingId;
       }
 
       id = R.id.rowScore;
-      TextView rowScore = (TextView) p_2.b(rootView, id);
+      TextView rowScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowScore == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      TextView txtStatus = (TextView) p_2.b(rootView, id);
+      TextView txtStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }

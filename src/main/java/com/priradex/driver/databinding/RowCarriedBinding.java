@@ -14,10 +14,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.priradex.driver.R;
-
-import u0.p_2;
 
 public final class RowCarriedBinding {
   @NonNull
@@ -96,25 +95,25 @@ public final class RowCarriedBinding {
     // result is cast to TextView before the null check.
     missingId: {
       id = R.id.rowBarnameNameM;
-      TextView rowBarnameNameM = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameNameM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameNameM == null) {
         break missingId;
       }
 
       id = R.id.rowBarnameRent;
-      TextView rowBarnameRent = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameRent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameRent == null) {
         break missingId;
       }
 
       id = R.id.rowBarnameaDate;
-      TextView rowBarnameaDate = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameaDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameaDate == null) {
         break missingId;
       }
 
       id = R.id.rowBarnamecompany;
-      TextView rowBarnamecompany = (TextView) p_2.b(rootView, id);
+      TextView rowBarnamecompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnamecompany == null) {
         break missingId;
       }
@@ -122,25 +121,25 @@ public final class RowCarriedBinding {
       // rowBarnameflatFare is the one id here that RowBarnameBinding does not look up; the
       // remaining ids overlap with it.
       id = R.id.rowBarnameflatFare;
-      TextView rowBarnameflatFare = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameflatFare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameflatFare == null) {
         break missingId;
       }
 
       id = R.id.rowBarnamefrastande;
-      TextView rowBarnamefrastande = (TextView) p_2.b(rootView, id);
+      TextView rowBarnamefrastande = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnamefrastande == null) {
         break missingId;
       }
 
       id = R.id.rowBarnamegirande;
-      TextView rowBarnamegirande = (TextView) p_2.b(rootView, id);
+      TextView rowBarnamegirande = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnamegirande == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      TextView txtStatus = (TextView) p_2.b(rootView, id);
+      TextView txtStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
