@@ -49,10 +49,10 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-import l0.SecurePrefs;
+import com.securepreferences.SecurePrefs;
 
-import m0.CryptoKeys;
-import m0.Crypto;
+import com.tozny.crypto.android.CryptoKeys;
+import com.tozny.crypto.android.Crypto;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -17,7 +17,7 @@ import com.priradex.driver.AppTest;
 import com.priradex.driver.R;
 import com.priradex.driver.Truck.MainActivity;
 
-import l0.SecurePrefs;
+import com.securepreferences.SecurePrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;

@@ -1,8 +1,9 @@
 /*
- * The pair of keys that SecurePrefs uses: an AES key for the values and an HMAC-SHA256 key that
- * signs them. toString writes both as Base64 joined by ':', the form Crypto.parseKeys reads back.
+ * Stand-in for the aes-crypto library's SecretKeys. The pair of keys that SecurePrefs uses: an AES
+ * key for the values and an HMAC-SHA256 key that signs them. toString writes both as Base64 joined
+ * by ':', the form Crypto.parseKeys reads back.
  */
-package m0;
+package com.tozny.crypto.android;
 
 import android.util.Base64;
 

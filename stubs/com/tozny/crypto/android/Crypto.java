@@ -1,9 +1,11 @@
 /*
- * Key handling for SecurePrefs: derives the AES and HMAC keys from a password and salt with
- * PBKDF2, reads keys back from their stored text, and encrypts and decrypts values with
- * AES/CBC, each value signed with HMAC-SHA256 over its IV and cipher text.
+ * Stand-in for the aes-crypto library's AesCbcWithIntegrity under the names LoginActivity calls
+ * (prepare stands where the library keeps its random-generator fix private). Key handling for
+ * SecurePrefs: derives the AES and HMAC keys from a password and salt with PBKDF2, reads keys back
+ * from their stored text, and encrypts and decrypts values with AES/CBC, each value signed with
+ * HMAC-SHA256 over its IV and cipher text.
  */
-package m0;
+package com.tozny.crypto.android;
 
 import android.util.Base64;
 
