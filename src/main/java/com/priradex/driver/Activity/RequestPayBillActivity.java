@@ -5,6 +5,7 @@
  */
 package com.priradex.driver.Activity;
 
+import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -120,10 +121,9 @@ public class RequestPayBillActivity extends AppCompatActivity {
 
 
     public void getStartService() {
-        // Type 0 is AlarmManager.RTC_WAKEUP. The first alarm fires now and repeats every 15 * 60 *
-        // 1000 = 900000 ms, i.e. 15 minutes, using MainActivity.instance_main's pendingIntent,
-        // which must already be set.
-        MainActivity.instance_main.alarmManager.setRepeating(0, System.currentTimeMillis(), 15 * 60 * 1000,
+        // The first alarm fires now and repeats every 15 minutes, using MainActivity.instance_main's
+        // pendingIntent, which must already be set.
+        MainActivity.instance_main.alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), AlarmManager.INTERVAL_FIFTEEN_MINUTES,
                 MainActivity.instance_main.pendingIntent);
         // On Android O (API 26) and later, the service is started through
         // ContextCompat.startForegroundService and then again with startService; earlier versions
