@@ -40,10 +40,10 @@ public class InsertReceiverCodeFragment extends BottomSheetDialogFragment {
     /**
      * Set to the dialog whose view was created most recently; it is null before any onCreateView.
      */
-    public static InsertReceiverCodeFragment instance_insertsendercode;
+    public static InsertReceiverCodeFragment instance_insertreceivercode;
 
-    public static InsertReceiverCodeFragment getInstance_insertsendercode() {
-        return instance_insertsendercode;
+    public static InsertReceiverCodeFragment getInstance_insertreceivercode() {
+        return instance_insertreceivercode;
     }
 
     private FragmentInsertsendercodeBinding binding;
@@ -61,12 +61,12 @@ public class InsertReceiverCodeFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentInsertsendercodeBinding.inflate(inflater,container, false);
-        instance_insertsendercode = this;
+        instance_insertreceivercode = this;
 
         far_number = new Far_Number();
-        Bundle bundle_fragment_code_sender = getArguments();
+        Bundle bundle_fragment_code_receiver = getArguments();
         loading=new Loading(getActivity());
-        waybills = (Model_Waybills) bundle_fragment_code_sender.getSerializable("info_waybills");
+        waybills = (Model_Waybills) bundle_fragment_code_receiver.getSerializable("info_waybills");
 
 
         // Exceptions from building or enqueuing the request are also swallowed, so the labels and

@@ -126,13 +126,13 @@ public class Fragment_loads extends Fragment {
         loadsBinding.recyclerLoads.setAdapter(null);
         loadsBinding.layoutLoading.setVisibility(View.VISIBLE);
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        String active = SplashActivity.instance.getToken;
+        String token = SplashActivity.instance.getToken;
         // A request still in flight for the previous filter is cancelled, so only this one fills
         // all_data.
         if (call_loads != null) {
             call_loads.cancel();
         }
-        call_loads = apiInterface.loads(active,filter_load);
+        call_loads = apiInterface.loads(token,filter_load);
         call_loads.enqueue(new Callback<All_Responce>() {
             @Override
             public void onResponse(Call<All_Responce> call, Response<All_Responce> response) {

@@ -65,8 +65,8 @@ public class Fragment_Profile extends Fragment {
     private void getProfile() {
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         String token = SplashActivity.instance.getToken;
-        retrofit2.Call<All_Responce> callbargir = apiInterface.info_profile(token);
-        callbargir.enqueue(new Callback<All_Responce>() {
+        Call<All_Responce> call = apiInterface.info_profile(token);
+        call.enqueue(new Callback<All_Responce>() {
             @Override
             public void onResponse(Call<All_Responce> call, Response<All_Responce> response) {
                 if (response.isSuccessful()) {

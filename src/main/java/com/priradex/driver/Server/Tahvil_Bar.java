@@ -40,7 +40,7 @@ public class Tahvil_Bar {
                 if (response.isSuccessful()) {
                     String msg = response.body().getMsg();
                     if (msg.equals("done")) {
-                        InsertReceiverCodeFragment.getInstance_insertsendercode().dismiss();
+                        InsertReceiverCodeFragment.getInstance_insertreceivercode().dismiss();
                         ((Activity) context).recreate();
                     } else {
                         Toast.makeText(context, "کد وارد شده صحیح نیست", Toast.LENGTH_SHORT).show();

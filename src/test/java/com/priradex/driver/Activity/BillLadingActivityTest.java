@@ -80,9 +80,9 @@ public class BillLadingActivityTest extends AppTest {
         await(() -> !Fragment_Add_Score.getInstance().isAdded());
         assertEquals(Map.of("type", "0", "point", 4), server.drivers.get("09129999999").points.get(10));
 
-        InsertReceiverCodeFragment.instance_insertsendercode = null;
-        enterCode(1, () -> InsertReceiverCodeFragment.getInstance_insertsendercode() == null ? null
-                : InsertReceiverCodeFragment.getInstance_insertsendercode().getView(), "10/1", R.id.btnSenderCode, R.id.edittexCodeSender);
+        InsertReceiverCodeFragment.instance_insertreceivercode = null;
+        enterCode(1, () -> InsertReceiverCodeFragment.getInstance_insertreceivercode() == null ? null
+                : InsertReceiverCodeFragment.getInstance_insertreceivercode().getView(), "10/1", R.id.btnSenderCode, R.id.edittexCodeSender);
         assertEquals(2, load.get("status"));
 
         View carried = firstRow(2);
