@@ -36,7 +36,7 @@ public class G extends Application {
         downloadUrl=getdownloadUrl();
 
 
-        path_bar=""+ Environment.getExternalStoragePublicDirectory(
+        path_bar=Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
 
         // Every activity that wraps its context with ViewPumpContextWrapper gets this font by

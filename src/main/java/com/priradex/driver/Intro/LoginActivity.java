@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -120,10 +119,9 @@ public class LoginActivity extends AppCompatActivity {
         SecurePrefs securePrefs = new SecurePrefs();
         SecretKey key;
         String strkey;
-        // Because the name literal is never empty, this opens the private "login_app_Priradex" file
-        // whenever prefs is not already set.
+        // Opens the private "login_app_Priradex" file whenever prefs is not already set.
         if (securePrefs.prefs == null)
-            securePrefs.prefs = TextUtils.isEmpty("login_app_Priradex") ? PreferenceManager.getDefaultSharedPreferences( this ) : this.getSharedPreferences( "login_app_Priradex", Context.MODE_PRIVATE );
+            securePrefs.prefs = this.getSharedPreferences( "login_app_Priradex", Context.MODE_PRIVATE );
         if (TextUtils.isEmpty( vorod )) {
             try {
                 // The preference entry that holds the stored keys is named from the package name

@@ -113,7 +113,7 @@ public class Fragment_Send_Request extends BottomSheetDialogFragment {
                 // Needs at least three typed characters before any number is parsed; shorter input
                 // only sets an error on the field.
                 if (requestBinding.editextAlertPishnehadDriver.getText().toString().length() > 2) {
-                    String offer = far_number.en_num_Only_Number(requestBinding.editextAlertPishnehadDriver.getText().toString()).toString();
+                    String offer = far_number.en_num_Only_Number(requestBinding.editextAlertPishnehadDriver.getText().toString());
                     // Compared as BigInteger, so an offer of any length is read whole.
                     BigInteger rent = new BigInteger(rent_eq);
                     BigInteger rent2 = new BigInteger(offer);
@@ -127,7 +127,7 @@ public class Fragment_Send_Request extends BottomSheetDialogFragment {
                             // An empty tonnage field stops the send with an error; otherwise its
                             // text is parsed to an int the same way as the offer.
                             if (requestBinding.editextAlertTonage.length() > 0) {
-                                int tan = Integer.parseInt(far_number.en_num_Only_Number(requestBinding.editextAlertTonage.getText().toString()).toString());
+                                int tan = Integer.parseInt(far_number.en_num_Only_Number(requestBinding.editextAlertTonage.getText().toString()));
                                 Load_Request load_request = new Load_Request(getActivity(), offer, tan, modelLoads.getId_load(),filter_load);
                                 load_request.LoadRequest();
                             } else {
